@@ -4,9 +4,12 @@ import net.fabricmc.api.ModInitializer;
 import net.drametor.expores.registry.EXPBlocks;
 import net.drametor.expores.registry.EXPItemGroup;
 import net.drametor.expores.world.EXPWorldGeneration;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class ExpOres implements ModInitializer {
     public static final String MOD_ID = "expores";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
     public void onInitialize() {

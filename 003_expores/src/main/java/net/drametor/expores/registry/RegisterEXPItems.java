@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.drametor.expores.ExpOres;
-import net.drametor.expores.block.EXPBlocks;
 
 public class RegisterEXPItems {
     private static final ResourceKey<CreativeModeTab> EXP_GROUP_KEY = ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(),

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 26.1, not Minecraft: only what Exp Ores and the stand-in launcher call.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+/**
+ * The id of an entry together with the id of the registry it belongs to.
+ */
+public record ResourceKey<T>(Identifier registry, Identifier location) {
+    private static final Identifier ROOT = Identifier.fromNamespaceAndPath("minecraft", "root");
+
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier location) {
+        return new ResourceKey<>(registryKey.location(), location);
+    }
+
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
+        return new ResourceKey<>(ROOT, location);
+    }
+}
