@@ -56,7 +56,7 @@ public final class Launcher {
         try {
             launch = launch(gameDir);
         } catch (IllegalStateException exception) {
-            System.err.println("World load failed: " + exception.getMessage());
+            System.err.println("Start failed: " + exception.getMessage());
             System.exit(1);
             return;
         }
