@@ -2,6 +2,8 @@ package net.drametor.expores;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -77,6 +79,7 @@ public final class ExpOres {
                 () -> new DropExperienceBlock(
                         UniformInt.of(192, 256),
                         BlockBehaviour.Properties.ofFullCopy(base)
+                                .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath(MOD_ID, name)))
                                 .sound(sound)
                                 .strength(destroyTime, 1200.0f)
                                 .requiresCorrectToolForDrops()
@@ -84,7 +87,8 @@ public final class ExpOres {
         );
         // block.get() sits inside the supplier, so it runs during item registration, after the
         // block registry has filled.
-        ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+        ITEMS.register(name, () -> new BlockItem(block.get(),
+                new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(MOD_ID, name)))));
         return block;
     }
 }
