@@ -74,12 +74,13 @@ public final class ExpOres {
         // the base block, then replaces the sound and strength. Each break drops between 192 and
         // 256 experience, both ends inclusive. The explosion resistance of 1200 replaces the base
         // block's value.
+        Identifier id = Identifier.fromNamespaceAndPath(MOD_ID, name);
         DeferredBlock<Block> block = BLOCKS.register(
                 name,
                 () -> new DropExperienceBlock(
                         UniformInt.of(192, 256),
                         BlockBehaviour.Properties.ofFullCopy(base)
-                                .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath(MOD_ID, name)))
+                                .setId(ResourceKey.create(Registries.BLOCK, id))
                                 .sound(sound)
                                 .strength(destroyTime, 1200.0f)
                                 .requiresCorrectToolForDrops()
@@ -87,8 +88,7 @@ public final class ExpOres {
         );
         // block.get() sits inside the supplier, so it runs during item registration, after the
         // block registry has filled.
-        ITEMS.register(name, () -> new BlockItem(block.get(),
-                new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(MOD_ID, name)))));
+        ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id))));
         return block;
     }
 }
